@@ -1,0 +1,71 @@
+package rate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Frame;
+import java.util.Locale;
+
+import org.junit.Test;
+
+public class RateTest {
+
+	@Test
+	public void mainOpensFixedSizeWindow() {
+		Main.main(new String[0]);
+		Rate rate = null;
+		for (Frame frame : Frame.getFrames()) {
+			if (frame instanceof Rate && frame.isDisplayable()) {
+				rate = (Rate) frame;
+			}
+		}
+		try {
+			assertEquals("Расчет процентов по вкладу", rate.getTitle());
+			assertTrue(rate.isVisible());
+			assertEquals(380, rate.getWidth());
+			assertEquals(520, rate.getHeight());
+			assertFalse(rate.isResizable());
+		} finally {
+			rate.dispose();
+		}
+	}
+
+	@Test
+	public void calculateShowsCompoundSumAndMonthlyRows() {
+		Locale saved = Locale.getDefault();
+		Locale.setDefault(Locale.US);
+		Rate rate = new Rate("test");
+		try {
+			rate.depositField.setText("1000");
+			rate.percentField.setText("10");
+			rate.monthsField.setText("2");
+			rate.calculateButton.doClick();
+			assertEquals("1210.00", rate.resultLabel.getText());
+			assertEquals("    1 месяц  ->  1100.00\n    2 месяц  ->  1210.00\n", rate.textArea.getText());
+		} finally {
+			rate.dispose();
+			Locale.setDefault(saved);
+		}
+	}
+
+	@Test
+	public void clearEmptiesFieldsAndResults() {
+		Rate rate = new Rate("test");
+		try {
+			rate.depositField.setText("1000");
+			rate.percentField.setText("10");
+			rate.monthsField.setText("2");
+			rate.calculateButton.doClick();
+			rate.clearButton.doClick();
+			assertEquals("", rate.depositField.getText());
+			assertEquals("", rate.percentField.getText());
+			assertEquals("", rate.monthsField.getText());
+			// JLabel keeps the null that setText(null) gives it; it shows nothing.
+			assertTrue(rate.resultLabel.getText() == null || rate.resultLabel.getText().isEmpty());
+			assertEquals("", rate.textArea.getText());
+		} finally {
+			rate.dispose();
+		}
+	}
+}
