@@ -11,6 +11,16 @@ import org.junit.Test;
 
 public class RateTest {
 
+	/** A Rate after 1000 at 10 percent a month for 2 months has been calculated. */
+	private static Rate calculated() {
+		Rate rate = new Rate("test");
+		rate.depositField.setText("1000");
+		rate.percentField.setText("10");
+		rate.monthsField.setText("2");
+		rate.calculateButton.doClick();
+		return rate;
+	}
+
 	@Test
 	public void mainOpensFixedSizeWindow() {
 		Main.main(new String[0]);
@@ -35,12 +45,8 @@ public class RateTest {
 	public void calculateShowsCompoundSumAndMonthlyRows() {
 		Locale saved = Locale.getDefault();
 		Locale.setDefault(Locale.US);
-		Rate rate = new Rate("test");
+		Rate rate = calculated();
 		try {
-			rate.depositField.setText("1000");
-			rate.percentField.setText("10");
-			rate.monthsField.setText("2");
-			rate.calculateButton.doClick();
 			assertEquals("1210.00", rate.resultLabel.getText());
 			assertEquals("    1 месяц  ->  1100.00\n    2 месяц  ->  1210.00\n", rate.textArea.getText());
 		} finally {
@@ -51,12 +57,8 @@ public class RateTest {
 
 	@Test
 	public void clearEmptiesFieldsAndResults() {
-		Rate rate = new Rate("test");
+		Rate rate = calculated();
 		try {
-			rate.depositField.setText("1000");
-			rate.percentField.setText("10");
-			rate.monthsField.setText("2");
-			rate.calculateButton.doClick();
 			rate.clearButton.doClick();
 			assertEquals("", rate.depositField.getText());
 			assertEquals("", rate.percentField.getText());
