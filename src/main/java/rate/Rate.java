@@ -151,10 +151,16 @@ public class Rate extends JFrame {
 				// И сравним ее с нужным нам значением (и потом выполним соответ-ие действия).			
 				// Из полей ввода берем данные для расчета (дробные числа):
 				
-				balance = Double.parseDouble(depositField.getText());
-				// Percent is per month, so 3.3 means 3.3 percent each month.
-				percent = Double.parseDouble(percentField.getText());
-				months = Double.parseDouble(monthsField.getText());
+				try {
+					balance = Double.parseDouble(depositField.getText());
+					// Percent is per month, so 3.3 means 3.3 percent each month.
+					percent = Double.parseDouble(percentField.getText());
+					months = Double.parseDouble(monthsField.getText());
+				} catch (NumberFormatException e) {
+					// Пустое поле или запятая вместо точки: вместо старой суммы сообщаем об ошибке
+					resultLabel.setText("Ошибка ввода");
+					return;
+				}
 
 				// Настроим формат вывода: округление до 
 				// двух знаков после разделителя

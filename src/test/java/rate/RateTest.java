@@ -49,6 +49,11 @@ public class RateTest {
 		try {
 			assertEquals("1210.00", rate.resultLabel.getText());
 			assertEquals("    1 месяц  ->  1100.00\n    2 месяц  ->  1210.00\n", rate.textArea.getText());
+			// A decimal comma replaces the old sum with an error instead of leaving it standing.
+			rate.depositField.setText("1000,5");
+			rate.calculateButton.doClick();
+			assertEquals("Ошибка ввода", rate.resultLabel.getText());
+			assertEquals("", rate.textArea.getText());
 		} finally {
 			rate.dispose();
 			Locale.setDefault(saved);
