@@ -143,7 +143,7 @@ public class Rate extends JFrame {
 			// Если нажата кнопка "Рассчитать":
 
 			if( event.getSource() == calculateButton ) {
-				// Очищаем область text:
+				// Очищаем область текста:
 				
 				textArea.setText(null);				
 				// В объекте event записана информация о кнопке, по которой щелкнули.
