@@ -171,7 +171,7 @@ public class Rate extends JFrame {
 
 				finalSum = balance*(Math.pow((1  +(percent/100)),months));
 
-				resultText = "" + myFormatter.format(finalSum);
+				resultText = myFormatter.format(finalSum);
 				resultLabel.setText(resultText);
 
 				// The loop overwrites balance, so finalSum must be computed first. With a
